@@ -117,7 +117,7 @@ class HomeFragment : Fragment() {
                                 keterangan = obj.getString("keterangan"),
                                 deskripsi = obj.getString("deskripsi"),
                                 nama = obj.getString("nama"),
-                                nama_instruktur = obj.getString("nama_instruktur"),
+                                namaInstruktur = obj.getString("nama_instruktur"),
                                 gambar = obj.getString("gambar"),
                                 jumlahResponden = obj.getString("jumlah_responden")
                             )

@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart, which no registry here serves: only what GrafikActivity calls.
+package com.github.mikephil.charting.data;
+
+/** One bar: its position on the x axis and its value. */
+public class BarEntry {
+    private final float x;
+    private final float y;
+
+    public BarEntry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() { return x; }
+    public float getY() { return y; }
+}
