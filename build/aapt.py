@@ -99,15 +99,24 @@ write(os.path.join(extras, 'AndroidManifest.xml'), '<manifest package="android"/
 write(os.path.join(extras, 'res', 'values', 'attrs.xml'),
       '<resources>\n<attr name="lStar" format="float"/>\n'
       '<public type="attr" name="lStar" id="0x01010647"/>\n</resources>\n')
-subprocess.run(['aapt', 'package', '-f', '-x', '-M', os.path.join(extras, 'AndroidManifest.xml'),
-                '-S', os.path.join(extras, 'res'), '-F', extras + '.apk'], check=True)
 
-cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--non-constant-id',
+
+def aapt(*args):
+    # aapt warns at length about the newer AARs; its output is shown only when it fails.
+    done = subprocess.run(['aapt', 'package', '-f'] + list(args), capture_output=True, text=True)
+    if done.returncode:
+        sys.exit(done.stdout + done.stderr)
+
+
+aapt('-x', '-M', os.path.join(extras, 'AndroidManifest.xml'), '-S', os.path.join(extras, 'res'),
+     '-F', extras + '.apk')
+
+cmd = ['-m', '--auto-add-overlay', '--non-constant-id',
        '-M', 'src/main/AndroidManifest.xml', '-I', FRAMEWORK, '-I', extras + '.apk', '-S', app_res]
 for res in res_dirs + [ids_res]:
     cmd += ['-S', res]
 cmd += ['--extra-packages', ':'.join(sorted(set(packages))), '-J', gen,
         '-F', os.path.join(target, 'resources.ap_')]
-subprocess.run(cmd, check=True)
+aapt(*cmd)
 # The committed R.java is the app's R.
 os.remove(os.path.join(gen, 'com', 'telleno', 'bpvp', 'R.java'))
