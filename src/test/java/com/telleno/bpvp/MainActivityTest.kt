@@ -17,6 +17,7 @@ class MainActivityTest {
 
     @Test
     fun startsOnHomeAndTheDrawerSwapsPages() {
+        useSurveyApi()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val menu = activity.findViewById<NavigationView>(R.id.nav_view).menu
         fun page() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)
@@ -33,6 +34,7 @@ class MainActivityTest {
 
         menu.performIdentifierAction(R.id.nav_home, 0)
         waitUntil { page() is HomeFragment }
-        assertTrue(activity.findViewById<RecyclerView>(R.id.rvProgram) != null)
+        assertEquals("Home", activity.supportActionBar!!.title)
+        waitUntil { activity.findViewById<RecyclerView>(R.id.rvProgram)?.adapter?.itemCount == 2 }
     }
 }

@@ -1,7 +1,5 @@
 package com.telleno.bpvp
 
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import org.junit.Test
@@ -23,17 +21,11 @@ class StartApp {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val rows = activity.findViewById<RecyclerView>(R.id.rvProgram)
         waitUntil { rows.adapter!!.itemCount > 0 || ShadowToast.getTextOfLatestToast() != null }
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1080, 10_000)
 
         val menu = activity.findViewById<NavigationView>(R.id.nav_view).menu
         println("== ${activity.supportActionBar?.title}")
         println("Menu: " + (0 until menu.size()).joinToString(" | ") { menu.getItem(it).title })
-        for (i in 0 until rows.childCount) {
-            val row = rows.getChildAt(i) as ViewGroup
-            println("- " + (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text }
-                .joinToString(" / "))
-        }
+        rowTexts(rows).forEach { println("- $it") }
         ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
     }
 }

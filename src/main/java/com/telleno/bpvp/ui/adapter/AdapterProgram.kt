@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.telleno.bpvp.R
 import com.telleno.bpvp.databinding.ItemProgramBinding
+import com.telleno.bpvp.ui.helper.UrlManager
 import com.telleno.bpvp.ui.response.Program
 
 class AdapterProgram(
@@ -30,7 +31,7 @@ class AdapterProgram(
             tvResponden.text = "Jumlah Responden: ${program.jumlahResponden}"
 
             // Memanggil Glide untuk menampilkan gambar dari server API
-            val baseUrl = "https://images.example/upload/temp/"
+            val baseUrl = UrlManager.BASE_URL + UrlManager.GAMBAR_ENDPOINT
             // gambar is appended as-is, so for "a.jpg" the URL becomes the base followed by
             // "a.jpg".
             val fullUrl = baseUrl + program.gambar

@@ -3,7 +3,9 @@ package com.telleno.bpvp.ui.helper
 class UrlManager {
     companion object {
         // Tempat menyimpan semua alamat web
-        const val BASE_URL = "https://survey-api.example/"
+        // The JVM system property bpvp.baseUrl points the app at another server, such as the
+        // stand-in in stubs/; it is read at each use.
+        val BASE_URL: String get() = System.getProperty("bpvp.baseUrl", "https://survey-api.example/")
         const val ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID"
         const val GAMBAR_ENDPOINT = "upload/temp/"
 

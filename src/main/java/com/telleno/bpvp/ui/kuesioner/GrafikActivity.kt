@@ -18,6 +18,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.telleno.bpvp.R
 import com.telleno.bpvp.databinding.ActivityGrafikBinding
+import com.telleno.bpvp.ui.helper.UrlManager
 import com.telleno.bpvp.ui.response.SkalaKepuasan
 import org.json.JSONException
 
@@ -71,9 +72,7 @@ class GrafikActivity : AppCompatActivity() {
     }
 
     private fun fetchGrafikData() {
-        // Written out in full instead of built from UrlManager, so a change to BASE_URL must be
-        // repeated here.
-        val url = "https://survey-api.example/api/statistik/jawaban?id_program=$idProgram&id_pertanyaan=$idPertanyaan&tipe_pertanyaan=$tipePertanyaan"
+        val url = UrlManager.BASE_URL + UrlManager.JAWABAN_ENDPOINT + "?id_program=$idProgram&id_pertanyaan=$idPertanyaan&tipe_pertanyaan=$tipePertanyaan"
         val queue = Volley.newRequestQueue(this)
 
         val request = JsonObjectRequest(Request.Method.GET, url, null,

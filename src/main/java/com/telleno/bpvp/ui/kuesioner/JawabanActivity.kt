@@ -14,6 +14,7 @@ import com.android.volley.toolbox.Volley
 import com.telleno.bpvp.R
 import com.telleno.bpvp.databinding.ActivityJawabanBinding
 import com.telleno.bpvp.ui.adapter.AdapterJawaban
+import com.telleno.bpvp.ui.helper.UrlManager
 import com.telleno.bpvp.ui.response.JawabanIsian
 import org.json.JSONException
 
@@ -89,7 +90,7 @@ class JawabanActivity : AppCompatActivity() {
     private fun fetchJawabanData() {
         // Values go into the query unencoded, e.g.
         // id_program=3&id_pertanyaan=12&tipe_pertanyaan=isian_singkat.
-        val url = "https://survey-portal.example/api/statistik/jawaban?id_program=$idProgram&id_pertanyaan=$idPertanyaan&tipe_pertanyaan=$tipePertanyaan"
+        val url = UrlManager.BASE_URL + UrlManager.JAWABAN_ENDPOINT + "?id_program=$idProgram&id_pertanyaan=$idPertanyaan&tipe_pertanyaan=$tipePertanyaan"
         val queue = Volley.newRequestQueue(this)
 
         val request = JsonObjectRequest(

@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley
 import com.telleno.bpvp.R
 import com.telleno.bpvp.databinding.ActivityPertanyaanBinding
 import com.telleno.bpvp.ui.adapter.AdapterPertanyaan
+import com.telleno.bpvp.ui.helper.UrlManager
 import com.telleno.bpvp.ui.response.PertanyaanItem
 import org.json.JSONException
 
@@ -126,7 +127,7 @@ class PertanyaanActivity : AppCompatActivity() {
     }
 
     private fun fetchKuesionerData() {
-        val url = "https://survey-portal.example/api/statistik/bagian?id_program=$idProgram"
+        val url = UrlManager.BASE_URL + UrlManager.PERTANYAAN_ENDPOINT + "?id_program=$idProgram"
         val queue = Volley.newRequestQueue(this)
 
         val request = JsonObjectRequest(
