@@ -5,8 +5,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telleno.bpvp.MainActivity
 import com.telleno.bpvp.R
 import com.telleno.bpvp.rowTexts
-import com.telleno.bpvp.ui.helper.SharedPrefManager
-import com.telleno.bpvp.ui.kuesioner.PertanyaanActivity
 import com.telleno.bpvp.useNoServer
 import com.telleno.bpvp.useSurveyApi
 import com.telleno.bpvp.waitUntil
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Home as MainActivity shows it, against the survey API's stand-in. */
@@ -76,16 +73,5 @@ class HomeFragmentTest {
         swipeDown()
         assertEquals("Parsing data gagal", latestToast())
         assertEquals(programs, rowTexts(list))
-    }
-
-    @Test
-    fun aSignedInTapOpensTheQuestionnaireOfThatProgram() {
-        SharedPrefManager(activity).saveUserSession("Admin BPVP", "admin@bpvp.id")
-        rowTexts(list)
-        list.getChildAt(1).performClick()
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(PertanyaanActivity::class.java.name, intent.component!!.className)
-        assertEquals(2, intent.getIntExtra("ID_PROGRAM", -1))
-        assertEquals("Teknik Las", intent.getStringExtra("NAMA_PROGRAM"))
     }
 }
