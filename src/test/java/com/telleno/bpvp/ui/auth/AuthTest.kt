@@ -55,6 +55,15 @@ class AuthTest {
         return login
     }
 
+    private fun daftar(nama: String, email: String, password: String): DaftarActivity {
+        val daftar = Robolectric.buildActivity(DaftarActivity::class.java).setup().get()
+        daftar.findViewById<TextView>(R.id.edNama).text = nama
+        daftar.findViewById<TextView>(R.id.edEmail).text = email
+        daftar.findViewById<TextView>(R.id.edPassword).text = password
+        daftar.findViewById<View>(R.id.btnDaftar).performClick()
+        return daftar
+    }
+
     @Test
     fun aNewAccountCanLogInAndOpenAQuestionnaire() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -65,11 +74,7 @@ class AuthTest {
         fromLogin.findViewById<View>(R.id.btnDaftar).performClick()
         assertEquals(DaftarActivity::class.java.name, shadowOf(fromLogin).nextStartedActivity.component!!.className)
 
-        val daftar = Robolectric.buildActivity(DaftarActivity::class.java).setup().get()
-        daftar.findViewById<TextView>(R.id.edNama).text = "Sari Lestari"
-        daftar.findViewById<TextView>(R.id.edEmail).text = "sari@contoh.id"
-        daftar.findViewById<TextView>(R.id.edPassword).text = "kunci123"
-        daftar.findViewById<View>(R.id.btnDaftar).performClick()
+        val daftar = daftar("Sari Lestari", "sari@contoh.id", "kunci123")
         assertEquals("Pendaftaran berhasil, silakan login", latestToast())
         assertEquals(true, daftar.isFinishing)
 
@@ -97,11 +102,7 @@ class AuthTest {
         assertFalse(session.isLoggedIn())
         assertFalse(login.isFinishing)
 
-        val daftar = Robolectric.buildActivity(DaftarActivity::class.java).setup().get()
-        daftar.findViewById<TextView>(R.id.edNama).text = "Orang Lain"
-        daftar.findViewById<TextView>(R.id.edEmail).text = "admin@bpvp.id"
-        daftar.findViewById<TextView>(R.id.edPassword).text = "apa saja"
-        daftar.findViewById<View>(R.id.btnDaftar).performClick()
+        val daftar = daftar("Orang Lain", "admin@bpvp.id", "apa saja")
         assertEquals("Email sudah terdaftar", latestToast())
         assertFalse(daftar.isFinishing)
     }
