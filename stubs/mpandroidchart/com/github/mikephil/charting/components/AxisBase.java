@@ -6,7 +6,6 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 /** An axis keeps its settings; the chart reads them when it draws. NaN bounds follow the data. */
 public class AxisBase extends ComponentBase {
     private IndexAxisValueFormatter valueFormatter;
-    private boolean drawGridLines = true;
     private float granularity = 1f;
     private boolean granularityEnabled;
     private float axisMinimum = Float.NaN;
@@ -14,8 +13,8 @@ public class AxisBase extends ComponentBase {
 
     public IndexAxisValueFormatter getValueFormatter() { return valueFormatter; }
     public void setValueFormatter(IndexAxisValueFormatter valueFormatter) { this.valueFormatter = valueFormatter; }
-    public boolean isDrawGridLinesEnabled() { return drawGridLines; }
-    public void setDrawGridLines(boolean drawGridLines) { this.drawGridLines = drawGridLines; }
+    /** The stand-in draws no grid, so there is nothing to keep. */
+    public void setDrawGridLines(boolean drawGridLines) { }
     public float getGranularity() { return granularity; }
     public void setGranularity(float granularity) { this.granularity = granularity; }
     public boolean isGranularityEnabled() { return granularityEnabled; }
