@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.telleno.bpvp.databinding.ActivityDaftarBinding
@@ -18,11 +19,13 @@ import org.json.JSONObject
 class DaftarActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityDaftarBinding
+    private lateinit var queue: RequestQueue
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityDaftarBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        queue = Volley.newRequestQueue(this)
 
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -30,6 +33,12 @@ class DaftarActivity : AppCompatActivity() {
         }
 
         binding.btnDaftar.setOnClickListener { daftar() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The queue's dispatcher threads end with the screen.
+        queue.stop()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -44,7 +53,6 @@ class DaftarActivity : AppCompatActivity() {
             .put("email", binding.edEmail.text.toString().trim())
             .put("password", binding.edPassword.text.toString())
         binding.loadingBar.visibility = View.VISIBLE
-        val queue = Volley.newRequestQueue(this)
 
         val request = JsonObjectRequest(
             Request.Method.POST, UrlManager.BASE_URL + UrlManager.USER_ENDPOINT, body,

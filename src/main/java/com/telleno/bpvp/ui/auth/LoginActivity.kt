@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.telleno.bpvp.databinding.ActivityLoginBinding
@@ -22,11 +23,13 @@ import org.json.JSONObject
 class LoginActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityLoginBinding
+    private lateinit var queue: RequestQueue
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        queue = Volley.newRequestQueue(this)
 
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -37,6 +40,12 @@ class LoginActivity : AppCompatActivity() {
         binding.btnDaftar.setOnClickListener {
             startActivity(Intent(this, DaftarActivity::class.java))
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The queue's dispatcher threads end with the screen.
+        queue.stop()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -50,7 +59,6 @@ class LoginActivity : AppCompatActivity() {
             .put("email", binding.edEmail.text.toString().trim())
             .put("password", binding.edPassword.text.toString())
         binding.loadingBar.visibility = View.VISIBLE
-        val queue = Volley.newRequestQueue(this)
 
         val request = JsonObjectRequest(
             Request.Method.POST, UrlManager.BASE_URL + UrlManager.USER_ENDPOINT, body,

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.telleno.bpvp.databinding.FragmentHomeBinding
@@ -34,6 +35,7 @@ class HomeFragment : Fragment() {
     private lateinit var adapterProgram: AdapterProgram
     private lateinit var listProgram: ArrayList<Program>
     private var srHome: SwipeRefreshLayout? = null
+    private lateinit var queue: RequestQueue
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,6 +65,8 @@ class HomeFragment : Fragment() {
 
     private fun init() {
         val sharedPref = SharedPrefManager(requireContext())
+        // One queue serves every fetch of this view, including each swipe refresh.
+        queue = Volley.newRequestQueue(requireContext())
         listProgram = ArrayList()
         // Login state is read on each click, so logging in later takes effect without rebuilding
         // the list.
@@ -91,8 +95,6 @@ class HomeFragment : Fragment() {
 
     private fun fetchProgramData() {
         val url = UrlManager.BASE_URL + UrlManager.PROGRAM_ENDPOINT
-        // Each call, including each swipe refresh, builds a new request queue.
-        val queue = Volley.newRequestQueue(requireContext())
 
         val request = JsonObjectRequest(Request.Method.GET, url, null,
             { response ->
@@ -152,9 +154,11 @@ class HomeFragment : Fragment() {
         super.onDestroyView()
         // Once the binding is dropped, pending callbacks skip the spinner update.
         _binding = null
+        queue.stop()
     }
 
     private fun showToast(message: String) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        // An answer that arrives after the fragment has left its activity shows nothing.
+        context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 }

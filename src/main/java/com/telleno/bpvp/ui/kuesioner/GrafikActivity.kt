@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.github.mikephil.charting.components.XAxis
@@ -24,6 +25,7 @@ import org.json.JSONException
 
 class GrafikActivity : AppCompatActivity() {
     private lateinit var binding: ActivityGrafikBinding
+    private lateinit var queue: RequestQueue
 
     /**
      * -1 marks a missing ID_PROGRAM extra, and it is still sent to the server as is.
@@ -65,6 +67,12 @@ class GrafikActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The queue's dispatcher threads end with the screen.
+        queue.stop()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         // The up arrow behaves exactly like a back press. Returning true marks it handled.
         onBackPressedDispatcher.onBackPressed()
@@ -73,7 +81,7 @@ class GrafikActivity : AppCompatActivity() {
 
     private fun fetchGrafikData() {
         val url = UrlManager.BASE_URL + UrlManager.JAWABAN_ENDPOINT + "?id_program=$idProgram&id_pertanyaan=$idPertanyaan&tipe_pertanyaan=$tipePertanyaan"
-        val queue = Volley.newRequestQueue(this)
+        queue = Volley.newRequestQueue(this)
 
         val request = JsonObjectRequest(Request.Method.GET, url, null,
             { response ->
@@ -174,11 +182,11 @@ class GrafikActivity : AppCompatActivity() {
         xAxis.textSize = 11f
         xAxis.textColor = Color.BLACK
 
-        // 6. Y-AXIS KIRI (Minimum 0, Maksimum 16)
+        // 6. Y-AXIS KIRI (Minimum 0, Maksimum 16 atau total terbesar)
         val yAxisLeft = binding.barChart.axisLeft
         yAxisLeft.axisMinimum = 0f
-        // The top is fixed regardless of data, so a total above 16 is taller than the axis range.
-        yAxisLeft.axisMaximum = 16f // Batas atas sumbu Y
+        // The top stays at 16 unless a total is larger, so no bar is cut off.
+        yAxisLeft.axisMaximum = maxOf(16f, listData.maxOf { it.total }.toFloat()) // Batas atas sumbu Y
         yAxisLeft.granularity = 1f  // Garis skala diperjelas visibilitasnya
         yAxisLeft.textColor = Color.BLACK
 

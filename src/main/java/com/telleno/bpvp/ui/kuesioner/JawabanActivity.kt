@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.telleno.bpvp.R
@@ -25,6 +26,7 @@ import org.json.JSONException
 class JawabanActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityJawabanBinding
+    private lateinit var queue: RequestQueue
     private lateinit var adapterJawaban: AdapterJawaban
     private val listJawaban = ArrayList<JawabanIsian>()
 
@@ -74,6 +76,12 @@ class JawabanActivity : AppCompatActivity() {
         fetchJawabanData()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The queue's dispatcher threads end with the screen.
+        queue.stop()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         onBackPressedDispatcher.onBackPressed()
         return true
@@ -91,7 +99,7 @@ class JawabanActivity : AppCompatActivity() {
         // Values go into the query unencoded, e.g.
         // id_program=3&id_pertanyaan=12&tipe_pertanyaan=isian_singkat.
         val url = UrlManager.BASE_URL + UrlManager.JAWABAN_ENDPOINT + "?id_program=$idProgram&id_pertanyaan=$idPertanyaan&tipe_pertanyaan=$tipePertanyaan"
-        val queue = Volley.newRequestQueue(this)
+        queue = Volley.newRequestQueue(this)
 
         val request = JsonObjectRequest(
             Request.Method.GET, url, null,

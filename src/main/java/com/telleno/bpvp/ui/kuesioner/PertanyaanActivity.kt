@@ -11,6 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.telleno.bpvp.R
@@ -27,6 +28,7 @@ import org.json.JSONException
 class PertanyaanActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityPertanyaanBinding
+    private lateinit var queue: RequestQueue
     private lateinit var adapterPertanyaan: AdapterPertanyaan
 
     // List Flattened menggunakan PertanyaanItem
@@ -70,6 +72,12 @@ class PertanyaanActivity : AppCompatActivity() {
         setupRecyclerView()
         setupSearchView()
         fetchKuesionerData()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The queue's dispatcher threads end with the screen.
+        queue.stop()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -128,7 +136,7 @@ class PertanyaanActivity : AppCompatActivity() {
 
     private fun fetchKuesionerData() {
         val url = UrlManager.BASE_URL + UrlManager.PERTANYAAN_ENDPOINT + "?id_program=$idProgram"
-        val queue = Volley.newRequestQueue(this)
+        queue = Volley.newRequestQueue(this)
 
         val request = JsonObjectRequest(
             Request.Method.GET, url, null,

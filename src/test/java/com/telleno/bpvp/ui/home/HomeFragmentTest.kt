@@ -1,7 +1,9 @@
 package com.telleno.bpvp.ui.home
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.navigation.NavigationView
 import com.telleno.bpvp.MainActivity
 import com.telleno.bpvp.R
 import com.telleno.bpvp.rowTexts
@@ -10,11 +12,13 @@ import com.telleno.bpvp.useSurveyApi
 import com.telleno.bpvp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Home as MainActivity shows it, against the survey API's stand-in. */
@@ -73,5 +77,17 @@ class HomeFragmentTest {
         swipeDown()
         assertEquals("Parsing data gagal", latestToast())
         assertEquals(programs, rowTexts(list))
+    }
+
+    @Test
+    fun anAnswerThatArrivesAfterHomeIsLeftIsDropped() {
+        useNoServer()
+        swipeDown()
+        // Volley has posted its failure to the main looper before Home is swapped for Tentang.
+        while (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(20)
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_tentang, 0)
+        activity.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 }
